@@ -1,0 +1,7 @@
+package com.gartetra.logicBlox.init;
+
+public class SmeltingInit {
+	
+	public static void recipes() {
+	}
+}

@@ -1,0 +1,7 @@
+package com.gartetra.logicBlox.util.Interfaces;
+
+public interface IHasModel {
+	
+	public void registerModels();
+
+}

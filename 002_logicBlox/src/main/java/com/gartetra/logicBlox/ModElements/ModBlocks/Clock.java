@@ -1,0 +1,73 @@
+package com.gartetra.logicBlox.ModElements.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+import com.gartetra.logicBlox.util.Interfaces.Markers.OneIn;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class Clock extends GateBase implements OneIn {
+
+    public Clock(String name) {
+        super(name);
+    }
+
+    @Override
+    public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+        if (!this.func_176406_l(blockState)) {
+            return 0;
+        } else {
+            return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        }
+    }
+
+    @Override
+    public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+        return func_180656_a(blockState, blockAccess, pos, side);
+    }
+
+    public boolean func_176406_l(IBlockState state) {
+        return state.func_177229_b(ACTIVE);
+    }
+
+    // toggles the output on every tick while powered, switches off when unpowered
+    public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
+        boolean change = this.func_176397_f(world, pos, state) > 0;
+        boolean isOpen = this.func_176406_l(state);
+
+        if (change && isOpen){
+            world.func_175656_a(pos, this.func_180675_k(state));
+        } else if (change) {
+            world.func_175656_a(pos, this.func_180674_e(state));
+        } else {
+            world.func_175656_a(pos, this.func_180675_k(state));
+        }
+    }
+
+    @Override
+    protected IBlockState func_180674_e(IBlockState unpoweredState) {
+        EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+
+        return BlockInit.CLOCK.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, true);
+    }
+
+    @Override
+    protected IBlockState func_180675_k(IBlockState poweredState) {
+        EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+
+        return BlockInit.CLOCK.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, false);
+    }
+
+    @Override
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+        return ItemInit.CLOCK_ITEM;
+    }
+}

@@ -1,0 +1,89 @@
+package com.gartetra.logicBlox.init.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+import com.gartetra.logicBlox.util.Interfaces.OneIn;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class NotGate extends GateBase implements OneIn{
+    public NotGate(String name) {
+        super(name);
+    }
+
+    @Override
+    public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+        return blockState.func_177229_b(field_185512_D) == side && (Boolean)blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState): 0;
+    }
+
+    @Override
+    public int func_176211_b(IBlockState blockState, IBlockAccess access, BlockPos pos, EnumFacing facing) {
+
+        return this.func_180656_a(blockState, access, pos, facing);
+    }
+
+    @Override
+    protected IBlockState func_180674_e(IBlockState unpoweredState){
+        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOT_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
+    }
+
+    @Override
+    protected IBlockState func_180675_k(IBlockState poweredState){
+        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOT_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
+    }
+
+    public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+    }
+    public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
+
+        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+    }
+
+    protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
+        return this.func_176397_f(worldIn, pos, state) == 0;
+    }
+
+    @Override
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
+            boolean flag = this.func_176404_e(worldIn, pos, state);
+
+            if (flag && !(Boolean)state.func_177229_b(ACTIVE))
+            {
+                worldIn.func_175656_a(pos, this.func_180674_e(state));
+                worldIn.func_175685_c(pos, this, false);
+            }
+            else if (!flag && (Boolean)state.func_177229_b(ACTIVE))
+            {
+                worldIn.func_175656_a(pos, this.func_180675_k(state));
+                worldIn.func_175685_c(pos, this, false);
+            }
+    }
+
+    public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return ItemInit.NOT_GATE_BLOCK_ITEM;
+    }
+
+
+    public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
+    {
+        return new ItemStack(ItemInit.NOT_GATE_BLOCK_ITEM);
+    }
+
+
+}

@@ -1,0 +1,152 @@
+package com.gartetra.logicBlox.init.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+import com.gartetra.logicBlox.init.TileEntitys.TileEntityTFlipFlop;
+import com.gartetra.logicBlox.util.Interfaces.OneIn;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class TFlipFlop extends GateBase implements OneIn ,ITileEntityProvider{
+
+	public TFlipFlop(String name) {
+		super(name);
+	}
+
+	// Output Strength =====================================================
+	@Override
+	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return blockState.func_177229_b(field_185512_D) == side ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+	}
+
+	@Override
+	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return this.func_180656_a(blockState, blockAccess, pos, side);
+	}
+
+	@Override
+	public int func_176408_a(IBlockAccess worldIn, BlockPos pos, IBlockState state) {
+		TileEntity tileEntity = worldIn.func_175625_s(pos);
+		if(tileEntity instanceof TileEntityTFlipFlop) {
+			TileEntityTFlipFlop entity = (TileEntityTFlipFlop) tileEntity;
+			return entity.hasOutput() ? 15 : 0;
+		}
+		return 0;
+	}
+	
+	// Torch State Swaps ===================================================
+	@Override
+	protected IBlockState func_180674_e(IBlockState unpoweredState) {
+		EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+		return BlockInit.TFLIP_FLOP.func_176223_P().func_177226_a(field_185512_D, facing);
+	}
+
+	@Override
+	protected IBlockState func_180675_k(IBlockState poweredState) {
+		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+		return BlockInit.TFLIP_FLOP.func_176223_P().func_177226_a(field_185512_D, facing);
+	}
+	
+	@Override
+	public boolean func_189539_a(IBlockState state, World worldIn, BlockPos pos, int id, int param) {
+		super.func_189539_a(state, worldIn, pos, id, param);
+		TileEntity tileentity = worldIn.func_175625_s(pos);
+		return tileentity != null && tileentity.func_145842_c(id, param);
+	}
+
+	// On Tick or Change Behaviours ========================================
+	@Override
+	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+		this.onStateChange(worldIn, pos, state);
+	}
+
+	private void onStateChange(World worldIn, BlockPos pos, IBlockState state) {
+		TileEntity tileEntity = worldIn.func_175625_s(pos);
+		if (tileEntity instanceof TileEntityTFlipFlop) {
+			TileEntityTFlipFlop entity = (TileEntityTFlipFlop) tileEntity;
+			
+			if(entity.isLocked() && func_176397_f(worldIn, pos, state) == 0) {
+				entity.setLocked(false); 
+			}
+			else if(!entity.isLocked() && func_176397_f(worldIn, pos, state) > 0) {
+				entity.setOutput(!entity.hasOutput());
+				entity.setLocked(true);
+			}
+			
+			this.func_176400_h(worldIn, pos, state);
+		}
+	}
+
+	// Meta Data ===========================================================
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { field_185512_D });
+	}
+
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		return this.func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta));
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state) {
+		int i = 0;
+		i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		return i;
+	}
+
+	// Block Place Setup ===================================================
+	@Override
+	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
+		super.func_176213_c(worldIn, pos, state);
+		worldIn.func_175690_a(pos, this.func_149915_a(worldIn, 0));
+	}
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta) {
+		return new TileEntityTFlipFlop();
+	}
+
+	// Item Drop and Pick Blocks ===========================================
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return ItemInit.TFLIP_FLOP_ITEM;
+	}
+
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+		return (new ItemStack(ItemInit.TFLIP_FLOP_ITEM));
+	}
+	
+	//Changes Detection ====================================================
+	@Override
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
+		this.func_180650_b(worldIn, pos, state, worldIn.field_73012_v);
+	}
+
+	@Override
+	public void onNeighborChange(IBlockAccess world, BlockPos pos, BlockPos neighbor) {
+		if (pos.func_177956_o() == neighbor.func_177956_o() && world instanceof World && !((World) world).field_72995_K) {
+			this.func_189540_a(world.func_180495_p(pos), (World) world, pos, world.func_180495_p(neighbor).func_177230_c(), neighbor);
+		}
+	}
+
+	@Override
+	public boolean getWeakChanges(IBlockAccess world, BlockPos pos) {
+		return true;
+	}
+
+}

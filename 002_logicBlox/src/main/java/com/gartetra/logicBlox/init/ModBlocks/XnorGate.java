@@ -1,0 +1,141 @@
+package com.gartetra.logicBlox.init.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+import com.gartetra.logicBlox.util.Interfaces.TwoIn;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockLever;
+import net.minecraft.block.BlockRedstoneWire;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class XnorGate extends GateBase implements TwoIn {
+	public XnorGate(String name) {
+		super(name);
+	}
+
+	// Emits power only towards the facing side, and only while active
+	@Override
+	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE).booleanValue() ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+	}
+
+	@Override
+	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
+		return this.func_180656_a(blockState, blockAccess, pos, side);
+	}
+
+	/**
+	 * Generates a new blockstate for when the block is activated,
+	 * keeping the current facing
+	 */
+	@Override
+	protected IBlockState func_180674_e(IBlockState unpoweredState) {
+		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
+		return BlockInit.XNOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
+	}
+
+	/**
+	 * Generates a new blockstate for when the block is deactivated,
+	 * keeping the current facing
+	 */
+	@Override
+	protected IBlockState func_180675_k(IBlockState poweredState) {
+		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
+		return BlockInit.XNOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
+	}
+
+	// Reads the two side inputs; true when both are equal
+	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
+		EnumFacing enumfacing = (state.func_177229_b(field_185512_D)).func_176746_e();
+		EnumFacing enumfacing1 = (state.func_177229_b(field_185512_D)).func_176735_f();
+		BlockPos blockpos = pos.func_177972_a(enumfacing);
+		BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
+		IBlockState state1 = worldIn.func_180495_p(blockpos);
+		IBlockState state2 = worldIn.func_180495_p(blockpos1);
+		Block block1 = state1.func_177230_c();
+		Block block2 = state2.func_177230_c();
+		boolean inputstrength1 = false;
+		boolean inputstrength2 = false;
+		if(block1 == BlockInit.BIT_STONE) {
+			inputstrength1 = state1.func_177229_b(BitStone.ACTIVE);
+		}
+		else if(block1 == Blocks.field_150442_at) {
+			inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
+		}
+		else if(block1 == Blocks.field_150488_af) {
+			inputstrength1 = (int)(state1.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+		}
+		if(block2 == BlockInit.BIT_STONE) {
+			inputstrength2 = state2.func_177229_b(BitStone.ACTIVE);
+		}
+		else if(block2 == Blocks.field_150442_at) {
+			inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
+		}
+		else if(block2 == Blocks.field_150488_af) {
+			inputstrength2 = (int)(state2.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+		}
+		return inputstrength1 == inputstrength2;	
+	}
+
+	/**
+	 * Controls what state is set and whether or not it changes
+	 */
+	@Override
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {		
+		boolean flag = this.func_176404_e(worldIn, pos, state);
+		
+		if (flag && !state.func_177229_b(ACTIVE))
+        {
+            worldIn.func_175656_a(pos, this.func_180674_e(state));
+            worldIn.func_175685_c(pos, this, false);
+        }
+        else if (!flag && state.func_177229_b(ACTIVE))
+        {
+            worldIn.func_175656_a(pos, this.func_180675_k(state));
+            worldIn.func_175685_c(pos, this, false);
+        }
+	}
+
+	/**
+	 * Returns the state rotated
+	 */
+	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+		return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
+	}
+
+	/**
+	 * returns the state mirrored
+	 */
+	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
+	}
+
+	protected boolean func_176406_l(IBlockState state){
+		return field_149914_a;
+	}
+	
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return ItemInit.XNOR_GATE_BLOCK_ITEM;
+	}
+
+	/**
+	 * Used for pick block
+	 */
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+		return new ItemStack(ItemInit.XNOR_GATE_BLOCK_ITEM);
+	}
+}

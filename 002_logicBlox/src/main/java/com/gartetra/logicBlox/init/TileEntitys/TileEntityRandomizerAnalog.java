@@ -1,0 +1,41 @@
+package com.gartetra.logicBlox.init.TileEntitys;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityRandomizerAnalog extends TileEntity {
+
+    private int outputSignal;
+    private boolean locked;
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+        super.func_189515_b(compound);
+        compound.func_74768_a("OutputSignal", this.outputSignal);
+        compound.func_74757_a("Locked", this.locked);
+        return compound;
+    }
+
+    @Override
+    public void func_145839_a(NBTTagCompound compound) {
+        super.func_145839_a(compound);
+        this.outputSignal = compound.func_74762_e("OutputSignal");
+        this.locked = compound.func_74767_n("Locked");
+    }
+
+    public int getOutputSignal() {
+        return this.outputSignal;
+    }
+
+    public void setOutputSignal(int outputSignalIn) {
+        this.outputSignal = outputSignalIn;
+    }
+
+	public void lock(boolean locked) {
+		this.locked = locked;
+	}
+	
+	public boolean isLocked() {
+		return locked;
+	}
+}

@@ -1,0 +1,101 @@
+package com.gartetra.logicBlox.init.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockRedstoneWire;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class NandGate extends GateBase {
+
+	public NandGate(String name, boolean isOpened) {
+		super(name, isOpened);
+	}
+	
+	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
+    {
+        if (!this.func_176406_l(blockState))
+        {
+            return 0;
+        }
+        else
+        {
+            return blockState.func_177229_b(field_185512_D) == side ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        }
+    }
+	
+	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
+	{
+	    return this.func_180656_a(blockState, blockAccess, pos, side);
+	}
+	
+	// Reads the redstone power of the blocks on both sides of the gate
+	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
+    {
+        EnumFacing enumfacing = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+        EnumFacing enumfacing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+        BlockPos blockpos = pos.func_177972_a(enumfacing);
+        BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
+        IBlockState iblockstate = worldIn.func_180495_p(blockpos);
+        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
+        Block block = iblockstate.func_177230_c();
+        Block block1 = iblockstate1.func_177230_c();
+        int i = block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        int j = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? ((Integer)iblockstate1.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        return i <= 0 || j <= 0;
+    }
+	
+	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
+    {
+        boolean flag = this.func_176404_e(worldIn, pos, state);
+
+        if (this.field_149914_a && !flag)
+        {
+            worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
+        }
+        else if (!this.field_149914_a)
+        {
+            worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
+
+            if (!flag)
+            {
+                worldIn.func_175654_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state), -1);
+            }
+        }
+    }
+
+	@Override
+	protected IBlockState func_180674_e(IBlockState unpoweredState) 
+	{
+		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NAND_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+	}
+	
+	@Override
+	protected IBlockState func_180675_k(IBlockState poweredState) 
+	{
+		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NAND_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+	}
+	
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return ItemInit.nand_gate_block_item;
+    }
+	
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
+    {
+        return new ItemStack(ItemInit.nand_gate_block_item);
+    }
+}

@@ -1,0 +1,119 @@
+package com.gartetra.logicBlox.init.ModBlocks;
+
+import com.gartetra.logicBlox.bases.GateBase;
+import com.gartetra.logicBlox.init.BlockInit;
+import com.gartetra.logicBlox.init.ItemInit;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockRedstoneWire;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class XnorGate extends GateBase
+{
+	public XnorGate(String name, boolean isOpened)
+	{
+		super(name, isOpened);
+	}
+	
+	@Override
+    public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
+    {
+        if (!this.func_176406_l(blockState))
+        {
+            return 0;
+        }
+        else
+        {
+            return blockState.func_177229_b(field_185512_D) == side ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        }
+    }
+    
+    @Override
+    public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
+    {
+        return this.func_180656_a(blockState, blockAccess, pos, side);
+    }
+	
+	@Override
+	protected IBlockState func_180674_e(IBlockState unpoweredState) {
+        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.XNOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+    }
+	
+	@Override
+    protected IBlockState func_180675_k(IBlockState poweredState)
+    {
+		
+        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        return BlockInit.XNOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+    }
+	
+	@Override
+    protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
+    {
+		EnumFacing enumfacing = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+        EnumFacing enumfacing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+        BlockPos blockpos = pos.func_177972_a(enumfacing);
+        BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
+        
+        IBlockState blockstate = worldIn.func_180495_p(blockpos);
+        IBlockState blockstate1 = worldIn.func_180495_p(blockpos1);
+        Block left = blockstate.func_177230_c();
+        Block right = blockstate1.func_177230_c();
+        
+        int leftSignal = left == Blocks.field_150451_bX ? 15 : (left == Blocks.field_150488_af ? ((Integer)blockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        int rightSignal = right == Blocks.field_150451_bX ? 15 : (right == Blocks.field_150488_af ? ((Integer)blockstate1.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        
+        return leftSignal == 0 && rightSignal == 0 || leftSignal > 0 && rightSignal > 0;
+    }
+
+	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
+    {
+		boolean flag = this.func_176404_e(worldIn, pos, state);
+
+        if (this.field_149914_a && !flag) {
+            worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
+        }
+        else if(!this.field_149914_a){
+        	worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
+        	
+        	if(!flag){
+        		worldIn.func_175654_a(pos, this.func_180674_e(state).func_177230_c(), func_176399_m(state), -1);
+        	}
+        }
+    }
+	
+	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+    }
+
+    public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
+        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+    }
+    
+	protected boolean func_176406_l(IBlockState state)
+    {
+        return this.field_149914_a;
+    }
+	
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return ItemInit.xnor_gate_block_item;
+    }
+	
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
+    {
+        return new ItemStack(ItemInit.xnor_gate_block_item);
+    }
+}
