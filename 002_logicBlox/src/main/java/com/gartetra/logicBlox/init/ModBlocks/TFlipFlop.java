@@ -3,7 +3,7 @@ package com.gartetra.logicBlox.init.ModBlocks;
 import com.gartetra.logicBlox.bases.GateBase;
 import com.gartetra.logicBlox.init.BlockInit;
 import com.gartetra.logicBlox.init.ItemInit;
-import com.gartetra.logicBlox.init.TileEntitys.TileEntityTFlipFlop;
+import com.gartetra.logicBlox.ModElements.TileEntitys.TileEntityTFlipFlop;
 import com.gartetra.logicBlox.util.Interfaces.OneIn;
 
 import java.util.Random;
