@@ -163,7 +163,7 @@ public class BitStone extends GateBase implements NoFacing
                 return;
             }
 
-            if (block instanceof GateBase && blockState.func_177229_b(GateBase.ACTIVE).booleanValue() && (facing == blockState.func_177229_b(field_185512_D)))
+            if (block instanceof GateBase && blockState.func_177227_a().contains(GateBase.ACTIVE) && blockState.func_177229_b(GateBase.ACTIVE).booleanValue() && (facing == blockState.func_177229_b(field_185512_D)))
             {
                 world.func_175656_a(centerPos, activeState);
                 if(!wasPowered)
