@@ -29,14 +29,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     // blockState
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    protected final Material material;
-    protected float blockHardness;
-    protected SoundType soundType;
-    private String unlocalizedName;
 
+    // the stand-in draws, mines and sounds nothing, so a block's material, name, hardness and sound are not kept
     public Block(Material material)
     {
-        this.material = material;
         this.field_176227_L = this.func_180661_e();
         this.defaultState = this.field_176227_L.func_177621_b();
     }
@@ -62,21 +58,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     // setUnlocalizedName
     public Block func_149663_c(String name)
     {
-        this.unlocalizedName = "tile." + name;
         return this;
     }
 
     // setHardness
     public Block func_149711_c(float hardness)
     {
-        this.blockHardness = hardness;
         return this;
     }
 
     // setSoundType
     public Block func_149672_a(SoundType sound)
     {
-        this.soundType = sound;
         return this;
     }
 

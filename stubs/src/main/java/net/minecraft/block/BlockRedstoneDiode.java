@@ -35,7 +35,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
     @Override
     public boolean func_176196_c(World worldIn, BlockPos pos)
     {
-        return worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP);
+        return this.func_176409_d(worldIn, pos);
     }
 
     // canBlockStay

@@ -1,22 +1,9 @@
-// Stand-in for Minecraft 1.12.2 (not the game's code): a box; the stand-in draws and collides nothing, so it only holds its corners.
+// Stand-in for Minecraft 1.12.2 (not the game's code): a box; the stand-in draws and collides nothing, so it keeps nothing of a box.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB
 {
-    public final double minX;
-    public final double minY;
-    public final double minZ;
-    public final double maxX;
-    public final double maxY;
-    public final double maxZ;
-
     public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2)
     {
-        this.minX = Math.min(x1, x2);
-        this.minY = Math.min(y1, y2);
-        this.minZ = Math.min(z1, z2);
-        this.maxX = Math.max(x1, x2);
-        this.maxY = Math.max(y1, y2);
-        this.maxZ = Math.max(z1, z2);
     }
 }
