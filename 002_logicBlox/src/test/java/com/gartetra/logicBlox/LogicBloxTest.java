@@ -19,6 +19,7 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.main.Console;
@@ -299,15 +300,19 @@ public class LogicBloxTest
         place(0, 0, 2, Blocks.field_150442_at);
         place(1, 0, 0, Blocks.field_150488_af);
         place(2, 0, 0, Blocks.field_150442_at);
+        place(0, 0, -1, Blocks.field_150488_af);
+        place(-1, 0, 0, Blocks.field_150488_af);
         BlockPos west = new BlockPos(-1, 0, 0);
 
         use(0, 0, 2);
         assertEquals(15, output());
+        assertEquals(15, (int) stateAt(0, 0, -1).func_177229_b(BlockRedstoneWire.field_176351_O));
         assertEquals(0, console.world.getPowerArriving(west));
         use(0, 0, 2);
         use(2, 0, 0);
-        assertEquals(0, output());
+        assertEquals(0, (int) stateAt(0, 0, -1).func_177229_b(BlockRedstoneWire.field_176351_O));
         assertEquals(15, console.world.getPowerArriving(west));
+        assertEquals(15, (int) stateAt(-1, 0, 0).func_177229_b(BlockRedstoneWire.field_176351_O));
     }
 
     @Test

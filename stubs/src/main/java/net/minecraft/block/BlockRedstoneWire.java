@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (not the game's code): redstone dust. Its power is the highest of what its horizontal
 // neighbours other than wire give towards it and of each neighbouring wire's power less one; it gives that power on its
-// horizontal sides.
+// horizontal sides. When its power changes it notifies its neighbours and also the neighbours of each of them.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -60,6 +60,10 @@ public class BlockRedstoneWire extends Block
         if (state.func_177229_b(field_176351_O) != power)
         {
             worldIn.func_175656_a(pos, state.func_177226_a(field_176351_O, power));
+            for (EnumFacing facing : EnumFacing.values())
+            {
+                worldIn.func_175685_c(pos.func_177972_a(facing), this, false);
+            }
         }
     }
 
