@@ -60,7 +60,7 @@ public class NorGate extends GateBase {
             if (block1 == Blocks.field_150488_af) {
                 inputstrength1 = (int) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             } else {
-                if (block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV || block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED || block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_UNOPENED || block1 == BlockInit.XOR_GATE_OPENED) {
+                if (block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV || block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED || block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED) {
                     EnumFacing facing = state1.func_177229_b(field_185512_D);
                     inputstrength1 = facing == state.func_177229_b(field_185512_D).func_176746_e();
                 } else {
@@ -88,13 +88,13 @@ public class NorGate extends GateBase {
             }
         }
 
-        if (block2 == Blocks.field_150451_bX) {
+        if (block2 == Blocks.field_150451_bX || block2 == Blocks.field_150429_aA) {
             inputstrength2 = true;
         } else {
             if (block2 == Blocks.field_150488_af) {
                 inputstrength2 = (int) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             } else {
-                if (block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV || block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED || block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_UNOPENED || block2 == BlockInit.XOR_GATE_OPENED) {
+                if (block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV || block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED || block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED || block2 == BlockInit.XOR_GATE_OPENED) {
                     EnumFacing facing = state2.func_177229_b(field_185512_D);
                     inputstrength2 = facing == state.func_177229_b(field_185512_D).func_176735_f();
                 } else {

@@ -94,10 +94,10 @@ public class XnorGate extends GateBase {
     if (block1 == Blocks.field_150451_bX) {
       inputstrength1 = true;
     } else if (block1 == Blocks.field_150488_af || block1 == Blocks.field_150429_aA) {
-      inputstrength1 = (((Integer)state1.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
+      inputstrength1 = (block1 == Blocks.field_150429_aA || ((Integer)state1.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
     } else if ((block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV ||
         block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED ||
-        block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_UNOPENED || block1 == BlockInit.XOR_GATE_OPENED)) {
+        block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED)) {
       net.minecraft.util.EnumFacing facing1 = (net.minecraft.util.EnumFacing)state1.func_177229_b(field_185512_D);
       inputstrength1 = (facing1 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e());
     } else if (block1 == Blocks.field_150442_at) {
@@ -115,11 +115,11 @@ public class XnorGate extends GateBase {
 
     if (block2 == Blocks.field_150451_bX) {
       inputstrength2 = true;
-    } else if (block2 == Blocks.field_150488_af) {
-      inputstrength2 = (((Integer)state2.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
+    } else if (block2 == Blocks.field_150488_af || block2 == Blocks.field_150429_aA) {
+      inputstrength2 = (block2 == Blocks.field_150429_aA || ((Integer)state2.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
     } else if ((block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV ||
         block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED ||
-        block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_UNOPENED || block2 == BlockInit.XOR_GATE_OPENED)) {
+        block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED || block2 == BlockInit.XOR_GATE_OPENED)) {
       net.minecraft.util.EnumFacing facing2 = (net.minecraft.util.EnumFacing)state2.func_177229_b(field_185512_D);
       inputstrength2 = (facing2 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f());
     } else if (block2 == Blocks.field_150442_at) {
