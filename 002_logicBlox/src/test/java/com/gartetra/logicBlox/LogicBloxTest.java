@@ -177,25 +177,33 @@ public class LogicBloxTest
     @Test
     void clockPulsesWhilePoweredAndEndsOff()
     {
-        place(0, 0, 0, BlockInit.CLOCK);
-        place(0, 0, 1, Blocks.field_150442_at);
-        place(0, 0, -1, Blocks.field_150488_af);
-        use(0, 0, 1);
-        int changes = 0;
-        int last = output();
-        for (int i = 0; i < 12; i++)
+        //with a wire in front, and with nothing in front that could feed a change back to it
+        for (boolean wire : new boolean[] {true, false})
         {
-            console.world.tick();
-            changes += output() != last ? 1 : 0;
-            last = output();
+            newWorld();
+            place(0, 0, 0, BlockInit.CLOCK);
+            place(0, 0, 1, Blocks.field_150442_at);
+            if (wire)
+            {
+                place(0, 0, -1, Blocks.field_150488_af);
+            }
+            use(0, 0, 1);
+            int changes = 0;
+            int last = output();
+            for (int i = 0; i < 12; i++)
+            {
+                console.world.tick();
+                changes += output() != last ? 1 : 0;
+                last = output();
+            }
+            assertTrue(changes >= 4, "wire " + wire + ", changes: " + changes);
+            use(0, 0, 1);
+            for (int i = 0; i < 6; i++)
+            {
+                console.world.tick();
+            }
+            assertEquals(0, output());
         }
-        assertTrue(changes >= 4, "changes: " + changes);
-        use(0, 0, 1);
-        for (int i = 0; i < 6; i++)
-        {
-            console.world.tick();
-        }
-        assertEquals(0, output());
     }
 
     @Test

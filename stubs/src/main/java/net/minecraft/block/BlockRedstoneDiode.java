@@ -61,7 +61,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
 
                 if (!flag)
                 {
-                    worldIn.scheduleUpdate(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state));
+                    worldIn.func_175684_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state));
                 }
             }
         }
@@ -88,7 +88,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
 
         if (this.field_149914_a != flag && !worldIn.isBlockTickPending(pos, this))
         {
-            worldIn.scheduleUpdate(pos, this, this.func_176403_d(state));
+            worldIn.func_175684_a(pos, this, this.func_176403_d(state));
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
     {
         if (this.func_176404_e(worldIn, pos, state))
         {
-            worldIn.scheduleUpdate(pos, this, 1);
+            worldIn.func_175684_a(pos, this, 1);
         }
     }
 

@@ -146,7 +146,8 @@ public class World implements IBlockAccess
         return power;
     }
 
-    public void scheduleUpdate(BlockPos pos, Block block, int delay)
+    // scheduleUpdate
+    public void func_175684_a(BlockPos pos, Block block, int delay)
     {
         if (!this.isBlockTickPending(pos, block))
         {

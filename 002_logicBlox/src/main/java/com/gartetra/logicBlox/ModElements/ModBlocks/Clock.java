@@ -50,6 +50,9 @@ public class Clock extends GateBase implements OneIn {
         } else {
             world.func_175656_a(pos, this.func_180675_k(state));
         }
+        if (change) {
+            world.func_175684_a(pos, this, this.func_176399_m(state));
+        }
     }
 
     @Override

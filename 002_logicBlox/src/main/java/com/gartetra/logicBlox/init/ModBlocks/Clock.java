@@ -60,6 +60,10 @@ public class Clock extends GateBase
         {
             world.func_175656_a(pos, this.func_180675_k(state));
         }
+        if (change)
+        {
+            world.func_175684_a(pos, this, this.func_176399_m(state));
+        }
     }
 
     protected IBlockState func_180674_e(IBlockState unpoweredState)

@@ -66,7 +66,7 @@ public class Resistor extends GateBase implements ITileEntityProvider {
 	@Override
 	protected IBlockState func_180675_k(IBlockState poweredState) {
 		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
-		return BlockInit.RESISTOR.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, true);
+		return BlockInit.RESISTOR.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, false);
 	}
 	
 	@Override
