@@ -53,7 +53,7 @@ public abstract class GateBase extends BlockRedstoneDiode implements IHasModel
     {
         int i = 0;
         i = i | state.func_177229_b(field_185512_D).func_176736_b();
-        i = i | (state.func_177229_b(ACTIVE).booleanValue() ? 4 : 0);
+        i = i | (state.func_177229_b(ACTIVE) ? 4 : 0);
         return i;
     }
 

@@ -40,8 +40,8 @@ public class AndGate extends GateBase implements TwoIn {
     @Override
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) { //refresh logic
 
-        EnumFacing facing1 = (state.func_177229_b(field_185512_D)).func_176746_e();
-        EnumFacing facing2 = (state.func_177229_b(field_185512_D)).func_176735_f();
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
 
 
         BlockPos pos1 = pos.func_177972_a(facing1);
@@ -58,7 +58,7 @@ public class AndGate extends GateBase implements TwoIn {
             inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
 
         } else if (block1 == Blocks.field_150488_af) {
-            inputstrength1 = (Integer) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
         } else {
             inputstrength1 = false;
@@ -69,7 +69,7 @@ public class AndGate extends GateBase implements TwoIn {
             inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
 
         } else if (block2 == Blocks.field_150488_af) {
-            inputstrength2 = (Integer) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
         } else {
             inputstrength2 = false;

@@ -27,8 +27,8 @@ public class NandGate extends GateBase implements TwoIn {
     @Override
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) { //refresh logic
 
-        EnumFacing facing1 = (state.func_177229_b(field_185512_D)).func_176746_e();
-        EnumFacing facing2 = (state.func_177229_b(field_185512_D)).func_176735_f();
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
 
 
         BlockPos pos1 = pos.func_177972_a(facing1);
@@ -45,7 +45,7 @@ public class NandGate extends GateBase implements TwoIn {
             inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
 
         } else if (block1 == Blocks.field_150488_af) {
-            inputstrength1 = (Integer) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
         } else {
             inputstrength1 = false;
@@ -53,10 +53,10 @@ public class NandGate extends GateBase implements TwoIn {
 
         boolean inputstrength2;
         if (block2 == Blocks.field_150442_at) {
-            inputstrength2 = (Boolean) state2.func_177229_b(BlockLever.field_176359_b);
+            inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
 
         } else if (block2 == Blocks.field_150488_af) {
-            inputstrength2 = (Integer) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
         } else {
             inputstrength2 = false;
@@ -69,10 +69,10 @@ public class NandGate extends GateBase implements TwoIn {
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         boolean flag = this.func_176404_e(worldIn, pos, state);
 
-        if (flag && !(Boolean)state.func_177229_b(ACTIVE)) {
+        if (flag && !state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
-        } else if (!flag && (Boolean)state.func_177229_b(ACTIVE)) {
+        } else if (!flag && state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

@@ -76,7 +76,7 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
         return i;
     }
 

@@ -56,7 +56,7 @@ public class RedstoneBridge extends GateBase implements NoActiveState {
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
         return i;
     }
 

@@ -82,11 +82,11 @@ public class XnorGate extends GateBase implements TwoIn {
     {
         boolean flag = this.func_176404_e(worldIn, pos, state);
 
-        if (flag && !state.func_177229_b(ACTIVE).booleanValue())
+        if (flag && !state.func_177229_b(ACTIVE))
         {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
-        }else if(!flag && state.func_177229_b(ACTIVE).booleanValue())
+        }else if(!flag && state.func_177229_b(ACTIVE))
         {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);

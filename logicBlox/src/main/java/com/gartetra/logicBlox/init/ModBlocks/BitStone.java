@@ -34,7 +34,7 @@ public class BitStone extends GateBase implements NoFacing
     public BitStone(String name)
     {
         super(name);
-        this.func_180632_j(this.func_176223_P().func_177226_a(ACTIVE, Boolean.valueOf(false)));
+        this.func_180632_j(this.func_176223_P().func_177226_a(ACTIVE, false));
         this.inactiveState = this.func_176223_P().func_177226_a(ACTIVE, false);
         this.activeState = this.func_176223_P().func_177226_a(ACTIVE, true);
     }
@@ -113,7 +113,7 @@ public class BitStone extends GateBase implements NoFacing
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | (state.func_177229_b(ACTIVE).booleanValue() ? 1 : 0);
+        i = i | (state.func_177229_b(ACTIVE) ? 1 : 0);
         return i;
     }
 
@@ -143,7 +143,7 @@ public class BitStone extends GateBase implements NoFacing
             final Block block = blockState.func_177230_c();
 
 
-            if (block == BlockInit.BIT_STONE && blockState.func_177229_b(ACTIVE).booleanValue())
+            if (block == BlockInit.BIT_STONE && blockState.func_177229_b(ACTIVE))
             {
                 world.func_175656_a(centerPos, activeState);
                 if(!wasPowered)
@@ -153,7 +153,7 @@ public class BitStone extends GateBase implements NoFacing
                 return;
             }
 
-            if (block == Blocks.field_150442_at && blockState.func_177229_b(BlockLever.field_176359_b).booleanValue())
+            if (block == Blocks.field_150442_at && blockState.func_177229_b(BlockLever.field_176359_b))
             {
                 world.func_175656_a(centerPos, activeState);
                 if(!wasPowered)
@@ -163,7 +163,7 @@ public class BitStone extends GateBase implements NoFacing
                 return;
             }
 
-            if (block instanceof GateBase && blockState.func_177227_a().contains(GateBase.ACTIVE) && blockState.func_177229_b(GateBase.ACTIVE).booleanValue() && (facing == blockState.func_177229_b(field_185512_D)))
+            if (block instanceof GateBase && blockState.func_177227_a().contains(GateBase.ACTIVE) && blockState.func_177229_b(GateBase.ACTIVE) && (facing == blockState.func_177229_b(field_185512_D)))
             {
                 world.func_175656_a(centerPos, activeState);
                 if(!wasPowered)

@@ -30,7 +30,7 @@ public class Clock extends GateBase
 
         else
         {
-            return blockState.func_177229_b(field_185512_D) == side && ((Boolean)blockState.func_177229_b(ACTIVE)).booleanValue() ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+            return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
         }
     }
 
@@ -41,7 +41,7 @@ public class Clock extends GateBase
 
     public boolean func_176406_l(IBlockState state)
     {
-        return (Boolean)state.func_177229_b(ACTIVE);
+        return state.func_177229_b(ACTIVE);
     }
 
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand)

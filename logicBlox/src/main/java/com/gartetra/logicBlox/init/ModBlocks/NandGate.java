@@ -28,7 +28,7 @@ public class NandGate extends GateBase implements TwoIn
 
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        return blockState.func_177229_b(field_185512_D) == side && ((Boolean)blockState.func_177229_b(ACTIVE)).booleanValue() ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
     }
 
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
@@ -38,8 +38,8 @@ public class NandGate extends GateBase implements TwoIn
 
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
     {
-        final EnumFacing facing1 = (state.func_177229_b(field_185512_D)).func_176746_e();
-        final EnumFacing facing2 = (state.func_177229_b(field_185512_D)).func_176735_f();
+        final EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        final EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
 
         final BlockPos pos1 = pos.func_177972_a(facing1);
         final BlockPos pos2 = pos.func_177972_a(facing2);
@@ -54,17 +54,17 @@ public class NandGate extends GateBase implements TwoIn
 
         if (block1 == BlockInit.BIT_STONE)
         {
-            inputstrength1 = (state1.func_177229_b(BitStone.ACTIVE)).booleanValue();
+            inputstrength1 = state1.func_177229_b(BitStone.ACTIVE);
         }
 
         else if (block1 == Blocks.field_150442_at)
         {
-            inputstrength1 = (state1.func_177229_b(BlockLever.field_176359_b)).booleanValue();
+            inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
         }
 
         else if (block1 == Blocks.field_150488_af)
         {
-            inputstrength1 = (state1.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+            inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
         }
 
         else
@@ -76,17 +76,17 @@ public class NandGate extends GateBase implements TwoIn
 
         if (block2 == BlockInit.BIT_STONE)
         {
-            inputstrength2 = (state2.func_177229_b(BitStone.ACTIVE)).booleanValue();
+            inputstrength2 = state2.func_177229_b(BitStone.ACTIVE);
         }
 
         else if (block2 == Blocks.field_150442_at)
         {
-            inputstrength2 = (state2.func_177229_b(BlockLever.field_176359_b)).booleanValue();
+            inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
         }
 
         else if (block2 == Blocks.field_150488_af)
         {
-            inputstrength2 = (state2.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+            inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
         }
 
         else

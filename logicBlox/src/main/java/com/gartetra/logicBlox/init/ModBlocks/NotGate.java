@@ -25,7 +25,7 @@ public class NotGate extends GateBase implements OneIn{
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return blockState.func_177229_b(field_185512_D) == side && (Boolean)blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState): 0;
+        return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState): 0;
     }
 
     @Override
@@ -36,22 +36,22 @@ public class NotGate extends GateBase implements OneIn{
 
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         return BlockInit.NOT_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
     }
 
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockInit.NOT_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
     }
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
 
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
@@ -62,12 +62,12 @@ public class NotGate extends GateBase implements OneIn{
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
             boolean flag = this.func_176404_e(worldIn, pos, state);
 
-            if (flag && !(Boolean)state.func_177229_b(ACTIVE))
+            if (flag && !state.func_177229_b(ACTIVE))
             {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
                 worldIn.func_175685_c(pos, this, false);
             }
-            else if (!flag && (Boolean)state.func_177229_b(ACTIVE))
+            else if (!flag && state.func_177229_b(ACTIVE))
             {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));
                 worldIn.func_175685_c(pos, this, false);

@@ -29,7 +29,7 @@ public class OrGate extends GateBase implements TwoIn {
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return blockState.func_177229_b(field_185512_D) == side && (Boolean)blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState): 0;
+        return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState): 0;
     }
 
     @Override
@@ -39,20 +39,20 @@ public class OrGate extends GateBase implements TwoIn {
 
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         return BlockInit.OR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
 
     }
 
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockInit.OR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
     }
 
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
-        EnumFacing facing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
-        EnumFacing facing2 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
         BlockPos   pos1    = pos.func_177972_a(facing1);
         BlockPos   pos2    = pos.func_177972_a(facing2);
         IBlockState state1 = worldIn.func_180495_p(pos1);
@@ -62,21 +62,21 @@ public class OrGate extends GateBase implements TwoIn {
 
         boolean inputstrength1;
         if(block1 == BlockInit.BIT_STONE){
-            inputstrength1 = (Boolean) state1.func_177229_b(BitStone.ACTIVE);
+            inputstrength1 = state1.func_177229_b(BitStone.ACTIVE);
         }else if(block1 == Blocks.field_150442_at){
-            inputstrength1 = (Boolean) state1.func_177229_b(BlockLever.field_176359_b);
+            inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
         }else if(block1 == Blocks.field_150488_af){
-            inputstrength1 = (Integer) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
         }else{
             inputstrength1 = false;
         }
         boolean inputstrength2;
         if(block2 == BlockInit.BIT_STONE){
-            inputstrength2 = (Boolean) state2.func_177229_b(BitStone.ACTIVE);
+            inputstrength2 = state2.func_177229_b(BitStone.ACTIVE);
         }else if(block2 == Blocks.field_150442_at){
-            inputstrength2 = (Boolean) state2.func_177229_b(BlockLever.field_176359_b);
+            inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
         }else if(block2 == Blocks.field_150488_af){
-            inputstrength2 = (Integer) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
         }else{
             inputstrength2 = false;
         }
@@ -87,12 +87,12 @@ public class OrGate extends GateBase implements TwoIn {
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         boolean flag = this.func_176404_e(worldIn, pos, state);
 
-        if (flag && !(Boolean)state.func_177229_b(ACTIVE))
+        if (flag && !state.func_177229_b(ACTIVE))
         {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
                 worldIn.func_175685_c(pos, this, false);
         }
-        else if (!flag && (Boolean)state.func_177229_b(ACTIVE))
+        else if (!flag && state.func_177229_b(ACTIVE))
         {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));
                 worldIn.func_175685_c(pos, this, false);
@@ -112,12 +112,12 @@ public class OrGate extends GateBase implements TwoIn {
 
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
 
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     protected boolean func_176406_l(IBlockState state) {

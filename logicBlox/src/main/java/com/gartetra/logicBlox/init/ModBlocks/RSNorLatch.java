@@ -26,7 +26,7 @@ public class RSNorLatch extends GateBase implements TwoIn {
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        return blockState.func_177229_b(field_185512_D) == side && (Boolean)blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+        return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
     }
     @Override
     public int func_176211_b(IBlockState blockState, IBlockAccess access, BlockPos pos, EnumFacing facing) {
@@ -35,31 +35,31 @@ public class RSNorLatch extends GateBase implements TwoIn {
     }
 
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
 
     }
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
     }
 
 
     private void changeState(World worldIn, BlockPos pos, IBlockState state){
 
-        EnumFacing facing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
-        EnumFacing facing2 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176735_f();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176746_e();
         BlockPos   pos1    = pos.func_177972_a(facing1);
         BlockPos   pos2    = pos.func_177972_a(facing2);
         IBlockState state1 = worldIn.func_180495_p(pos1);
         IBlockState state2 = worldIn.func_180495_p(pos2);
         Block block1 =       state1.func_177230_c();
         Block block2 =       state2.func_177230_c();
-        boolean isPowered = (Boolean)state.func_177229_b(ACTIVE);
+        boolean isPowered = state.func_177229_b(ACTIVE);
 
         if(block1 == Blocks.field_150488_af && block2 == Blocks.field_150488_af) {
-            boolean power1 = (Integer) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
-            boolean power2 = (Integer) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 
             boolean notIllegalState = (!power1 || !power2);
 
@@ -74,7 +74,7 @@ public class RSNorLatch extends GateBase implements TwoIn {
             }
 
         }else if(block1 == Blocks.field_150488_af){
-            boolean power1 = (Integer) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean power1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             boolean change = !isPowered && power1;
             if(change) {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
@@ -82,7 +82,7 @@ public class RSNorLatch extends GateBase implements TwoIn {
             }
 
         }else if(block2 == Blocks.field_150488_af) {
-            boolean power2 = (Integer) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+            boolean power2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             boolean change = isPowered && power2;
             if(change) {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));

@@ -29,7 +29,7 @@ public class XnorGate extends GateBase implements TwoIn {
 	// Emits power only towards the facing side, and only while active
 	@Override
 	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-		return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE).booleanValue() ? this.func_176408_a(blockAccess, pos, blockState) : 0;
+		return blockState.func_177229_b(field_185512_D) == side && blockState.func_177229_b(ACTIVE) ? this.func_176408_a(blockAccess, pos, blockState) : 0;
 	}
 
 	@Override
@@ -59,8 +59,8 @@ public class XnorGate extends GateBase implements TwoIn {
 
 	// Reads the two side inputs; true when both are equal
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
-		EnumFacing enumfacing = (state.func_177229_b(field_185512_D)).func_176746_e();
-		EnumFacing enumfacing1 = (state.func_177229_b(field_185512_D)).func_176735_f();
+		EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
+		EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
 		BlockPos blockpos = pos.func_177972_a(enumfacing);
 		BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
 		IBlockState state1 = worldIn.func_180495_p(blockpos);
@@ -76,7 +76,7 @@ public class XnorGate extends GateBase implements TwoIn {
 			inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
 		}
 		else if(block1 == Blocks.field_150488_af) {
-			inputstrength1 = (int)(state1.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+			inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 		}
 		if(block2 == BlockInit.BIT_STONE) {
 			inputstrength2 = state2.func_177229_b(BitStone.ACTIVE);
@@ -85,7 +85,7 @@ public class XnorGate extends GateBase implements TwoIn {
 			inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
 		}
 		else if(block2 == Blocks.field_150488_af) {
-			inputstrength2 = (int)(state2.func_177229_b(BlockRedstoneWire.field_176351_O)) > 0;
+			inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
 		}
 		return inputstrength1 == inputstrength2;	
 	}
