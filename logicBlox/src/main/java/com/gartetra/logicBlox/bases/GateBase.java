@@ -51,10 +51,7 @@ public abstract class GateBase extends BlockRedstoneDiode implements IHasModel
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | state.func_177229_b(field_185512_D).func_176736_b();
-        i = i | (state.func_177229_b(ACTIVE) ? 4 : 0);
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b() | (state.func_177229_b(ACTIVE) ? 4 : 0);
     }
 
     @Override

@@ -75,9 +75,7 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i |= state.func_177229_b(field_185512_D).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     /*

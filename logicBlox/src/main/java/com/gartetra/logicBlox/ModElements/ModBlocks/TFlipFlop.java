@@ -100,9 +100,7 @@ public class TFlipFlop extends GateBase implements OneIn, ITileEntityProvider {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | state.func_177229_b(field_185512_D).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override

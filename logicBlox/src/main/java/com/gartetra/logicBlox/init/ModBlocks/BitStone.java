@@ -112,9 +112,7 @@ public class BitStone extends GateBase implements NoFacing
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | (state.func_177229_b(ACTIVE) ? 1 : 0);
-        return i;
+        return state.func_177229_b(ACTIVE) ? 1 : 0;
     }
 
     //canBlockStay

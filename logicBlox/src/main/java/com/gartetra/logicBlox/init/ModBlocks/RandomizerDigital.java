@@ -42,8 +42,7 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
     public int func_176408_a(IBlockAccess worldIn, BlockPos pos, IBlockState state) {
         TileEntity entity = worldIn.func_175625_s(pos);
         if(entity instanceof TileEntityRandomizerDigital) {
-        	TileEntityRandomizerDigital entity1 = (TileEntityRandomizerDigital) entity;
-            if(entity1.getOutputSignal()) return 15;
+            if(((TileEntityRandomizerDigital) entity).getOutputSignal()) return 15;
             else return 0;
         }
 		return 0;
@@ -75,9 +74,7 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i |= state.func_177229_b(field_185512_D).func_176736_b();
-        return i;
+        return state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override

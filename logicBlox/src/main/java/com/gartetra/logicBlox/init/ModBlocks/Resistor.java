@@ -43,8 +43,7 @@ public class Resistor extends GateBase implements ITileEntityProvider {
 	public int func_176408_a(IBlockAccess worldIn, BlockPos pos, IBlockState state) {
 		TileEntity entity = worldIn.func_175625_s(pos);
 		if(entity instanceof TileEntityResistor) {
-			TileEntityResistor entity1 = (TileEntityResistor) entity;
-			return entity1.getOutput();
+			return ((TileEntityResistor) entity).getOutput();
 		}
 		return 0;
 	}
