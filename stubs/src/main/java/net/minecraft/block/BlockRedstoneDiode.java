@@ -49,9 +49,9 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
     {
         if (!this.isLocked(worldIn, pos, state))
         {
-            boolean flag = this.func_176404_e(worldIn, pos, state);
+            boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-            if (this.field_149914_a && !flag)
+            if (this.field_149914_a && !shouldBePowered)
             {
                 worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
             }
@@ -59,7 +59,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
             {
                 worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
 
-                if (!flag)
+                if (!shouldBePowered)
                 {
                     worldIn.func_175684_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state));
                 }
@@ -84,9 +84,9 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal
 
     protected void updateState(World worldIn, BlockPos pos, IBlockState state)
     {
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-        if (this.field_149914_a != flag && !worldIn.isBlockTickPending(pos, this))
+        if (this.field_149914_a != shouldBePowered && !worldIn.isBlockTickPending(pos, this))
         {
             worldIn.func_175684_a(pos, this, this.func_176403_d(state));
         }

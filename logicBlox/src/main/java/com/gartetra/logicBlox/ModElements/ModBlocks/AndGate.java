@@ -80,12 +80,12 @@ public class AndGate extends GateBase implements TwoIn {
 
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) { //change states if lit
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-        if (flag && !state.func_177229_b(ACTIVE)) {
+        if (shouldBePowered && !state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
-        } else if (!flag && state.func_177229_b(ACTIVE)) {
+        } else if (!shouldBePowered && state.func_177229_b(ACTIVE)) {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
         }

@@ -40,17 +40,17 @@ public class Clock extends GateBase implements OneIn {
 
     // toggles the output on every tick while powered, switches off when unpowered
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        boolean change = this.func_176397_f(world, pos, state) > 0;
+        boolean powered = this.func_176397_f(world, pos, state) > 0;
         boolean isOpen = this.func_176406_l(state);
 
-        if (change && isOpen){
+        if (powered && isOpen){
             world.func_175656_a(pos, this.func_180675_k(state));
-        } else if (change) {
+        } else if (powered) {
             world.func_175656_a(pos, this.func_180674_e(state));
         } else {
             world.func_175656_a(pos, this.func_180675_k(state));
         }
-        if (change) {
+        if (powered) {
             world.func_175684_a(pos, this, this.func_176399_m(state));
         }
     }

@@ -84,11 +84,11 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
 
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean bool = rand.nextBoolean();
-        if (field_149914_a && !bool) {
+        boolean out = rand.nextBoolean();
+        if (field_149914_a && !out) {
             worldIn.func_180501_a(pos, this.func_180675_k(state), 4);
         }
-        onStateChange(worldIn, pos, state, bool);
+        onStateChange(worldIn, pos, state, out);
     }
 
     private void onStateChange(World worldIn, BlockPos pos, IBlockState state, boolean output) {

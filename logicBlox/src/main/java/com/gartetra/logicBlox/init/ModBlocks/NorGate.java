@@ -64,14 +64,14 @@ public class NorGate extends GateBase implements TwoIn{
 
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-        if (flag && !state.func_177229_b(ACTIVE))
+        if (shouldBePowered && !state.func_177229_b(ACTIVE))
         {
                 worldIn.func_175656_a(pos, this.func_180674_e(state));
                 worldIn.func_175685_c(pos, this, false);
         }
-        else if (!flag && state.func_177229_b(ACTIVE))
+        else if (!shouldBePowered && state.func_177229_b(ACTIVE))
         {
                 worldIn.func_175656_a(pos, this.func_180675_k(state));
                 worldIn.func_175685_c(pos, this, false);
@@ -85,15 +85,15 @@ public class NorGate extends GateBase implements TwoIn{
 
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
+        EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_GATE.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, true);
 
     }
 
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
+        EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_GATE.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, false);
     }
 
     public Item func_180660_a(IBlockState state, Random rand, int fortune)

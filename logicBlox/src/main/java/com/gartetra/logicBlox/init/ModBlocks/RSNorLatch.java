@@ -35,13 +35,13 @@ public class RSNorLatch extends GateBase implements TwoIn {
     }
 
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
+        EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, true);
 
     }
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
+        EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_LATCH.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, false);
     }
 
 

@@ -87,13 +87,13 @@ public class RandomizerDigital extends GateBase implements ITileEntityProvider, 
     // On Tick or Change Behaviours ========================================
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-        boolean bool = rand.nextBoolean();
+        boolean out = rand.nextBoolean();
         
-        if (field_149914_a && !bool) {
+        if (field_149914_a && !out) {
             worldIn.func_180501_a(pos, this.func_180675_k(state), 4);
         }
         
-        this.onStateChange(worldIn, pos, state, bool);
+        this.onStateChange(worldIn, pos, state, out);
     }
     
     private void onStateChange(World worldIn, BlockPos pos, IBlockState state, boolean output) {

@@ -43,8 +43,8 @@ public class XOrGate extends GateBase implements TwoIn {
 	 */
 	@Override
 	protected IBlockState func_180674_e(IBlockState unpoweredState) {
-		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-		return BlockInit.XOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, true);
+		EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+		return BlockInit.XOR_GATE.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, true);
 	}
 
 	/**
@@ -53,18 +53,18 @@ public class XOrGate extends GateBase implements TwoIn {
 	 */
 	@Override
 	protected IBlockState func_180675_k(IBlockState poweredState) {
-		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-		return BlockInit.XOR_GATE.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ACTIVE, false);
+		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+		return BlockInit.XOR_GATE.func_176223_P().func_177226_a(field_185512_D, facing).func_177226_a(ACTIVE, false);
 	}
 
 	// Reads the two side inputs; true when exactly one of them is on
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
-		EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
-		EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
-		BlockPos blockpos = pos.func_177972_a(enumfacing);
-		BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-		IBlockState state1 = worldIn.func_180495_p(blockpos);
-		IBlockState state2 = worldIn.func_180495_p(blockpos1);
+		EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+		EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
+		BlockPos pos1 = pos.func_177972_a(facing1);
+		BlockPos pos2 = pos.func_177972_a(facing2);
+		IBlockState state1 = worldIn.func_180495_p(pos1);
+		IBlockState state2 = worldIn.func_180495_p(pos2);
 		Block block1 = state1.func_177230_c();
 		Block block2 = state2.func_177230_c();
 		boolean inputstrength1 = false;
@@ -95,14 +95,14 @@ public class XOrGate extends GateBase implements TwoIn {
 	 */
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {		
-		boolean flag = this.func_176404_e(worldIn, pos, state);
+		boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 		
-		if (flag && !state.func_177229_b(ACTIVE))
+		if (shouldBePowered && !state.func_177229_b(ACTIVE))
         {
             worldIn.func_175656_a(pos, this.func_180674_e(state));
             worldIn.func_175685_c(pos, this, false);
         }
-        else if (!flag && state.func_177229_b(ACTIVE))
+        else if (!shouldBePowered && state.func_177229_b(ACTIVE))
         {
             worldIn.func_175656_a(pos, this.func_180675_k(state));
             worldIn.func_175685_c(pos, this, false);
