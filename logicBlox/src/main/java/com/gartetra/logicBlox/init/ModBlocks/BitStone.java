@@ -131,7 +131,7 @@ public class BitStone extends GateBase implements NoFacing
         return 0;
     }
 
-    private void shouldBePowered(BlockPos centerPos, World world, IBlockState state)
+    private void updateActive(BlockPos centerPos, World world, IBlockState state)
     {
         boolean wasPowered = world.func_180495_p(centerPos).func_177229_b(ACTIVE);
         for(EnumFacing facing : EnumFacing.field_176754_o)
@@ -180,14 +180,14 @@ public class BitStone extends GateBase implements NoFacing
 
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state)
     {
-        shouldBePowered(pos, worldIn, state);
+        updateActive(pos, worldIn, state);
     }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
         if (this.func_176196_c(worldIn, pos))
         {
-            shouldBePowered(pos, worldIn, state);
+            updateActive(pos, worldIn, state);
         }
 
         else
