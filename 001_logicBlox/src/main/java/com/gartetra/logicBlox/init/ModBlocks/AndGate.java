@@ -86,8 +86,8 @@ public class AndGate extends GateBase
 	@Override
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
 
-		EnumFacing facing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
-		EnumFacing facing2 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+		EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+		EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
 		BlockPos pos1 = pos.func_177972_a(facing1);
 		BlockPos pos2 = pos.func_177972_a(facing2);
 		IBlockState state1 = worldIn.func_180495_p(pos1);
@@ -110,7 +110,7 @@ public class AndGate extends GateBase
 				|| block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED) {
 			EnumFacing facing = state1.func_177229_b(field_185512_D);
 			// since its a boolean we want to check if it has a front facing side to the block
-			inputstrength1 = facing == ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+			inputstrength1 = facing == state.func_177229_b(field_185512_D).func_176746_e();
 		}
 		//check if the block is a lever
 		else if(block1 == Blocks.field_150442_at) {
@@ -130,7 +130,7 @@ public class AndGate extends GateBase
 		}
 		else if(block1 == Blocks.field_150455_bV) {
 			EnumFacing facing = state1.func_177229_b(field_185512_D);
-			inputstrength1 = facing == ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+			inputstrength1 = facing == state.func_177229_b(field_185512_D).func_176746_e();
 		}
 		
 		
@@ -148,7 +148,7 @@ public class AndGate extends GateBase
 				|| block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED
 				|| block2 == BlockInit.XOR_GATE_OPENED) {
 			EnumFacing facing = state2.func_177229_b(field_185512_D);
-			inputstrength2 = facing == ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+			inputstrength2 = facing == state.func_177229_b(field_185512_D).func_176735_f();
 		}
 		//checks if the block is a lever
 		else if(block2 == Blocks.field_150442_at) {
@@ -168,7 +168,7 @@ public class AndGate extends GateBase
 		}
 		else if(block2 == Blocks.field_150455_bV) {
 			EnumFacing facing = state2.func_177229_b(field_185512_D);
-			inputstrength2 = facing == ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
+			inputstrength2 = facing == state.func_177229_b(field_185512_D).func_176746_e();
 		}
 
 		return inputstrength1 && inputstrength2;
@@ -177,7 +177,7 @@ public class AndGate extends GateBase
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 	
 	@Override

@@ -35,7 +35,7 @@ public class HorizontalBlock extends BlockBase {
 
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+		i = i | state.func_177229_b(FACING).func_176736_b();
 		return i;
 	}
 	

@@ -58,7 +58,7 @@ public class NorGate extends GateBase {
             inputstrength1 = true;
         } else {
             if (block1 == Blocks.field_150488_af) {
-                inputstrength1 = (int) state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+                inputstrength1 = state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             } else {
                 if (block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV || block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED || block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED) {
                     EnumFacing facing = state1.func_177229_b(field_185512_D);
@@ -68,7 +68,7 @@ public class NorGate extends GateBase {
                         inputstrength1 = state1.func_177229_b(BlockLever.field_176359_b);
                     } else {
                         if (block1 == Blocks.field_150443_bT || block1 == Blocks.field_150445_bS) {
-                            inputstrength1 = (int) state1.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0;
+                            inputstrength1 = state1.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0;
                         } else {
                             if (block1 == Blocks.field_150452_aw || block1 == Blocks.field_150456_au) {
                                 inputstrength1 = state1.func_177229_b(BlockPressurePlate.field_176580_a);
@@ -92,7 +92,7 @@ public class NorGate extends GateBase {
             inputstrength2 = true;
         } else {
             if (block2 == Blocks.field_150488_af) {
-                inputstrength2 = (int) state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
+                inputstrength2 = state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0;
             } else {
                 if (block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV || block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED || block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED || block2 == BlockInit.XOR_GATE_OPENED) {
                     EnumFacing facing = state2.func_177229_b(field_185512_D);
@@ -102,7 +102,7 @@ public class NorGate extends GateBase {
                         inputstrength2 = state2.func_177229_b(BlockLever.field_176359_b);
                     } else {
                         if (block2 == Blocks.field_150443_bT || block2 == Blocks.field_150445_bS) {
-                            inputstrength2 = (int) state2.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0;
+                            inputstrength2 = state2.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0;
                         } else {
                             if (block2 == Blocks.field_150452_aw || block2 == Blocks.field_150456_au) {
                                 inputstrength2 = state2.func_177229_b(BlockPressurePlate.field_176580_a);

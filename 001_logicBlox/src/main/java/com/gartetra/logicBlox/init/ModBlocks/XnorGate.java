@@ -60,14 +60,14 @@ public class XnorGate extends GateBase {
   @Override
   protected net.minecraft.block.state.IBlockState func_180674_e(net.minecraft.block.state.IBlockState unpoweredState)
   {
-      EnumFacing facing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+      EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
       return BlockInit.XNOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
   }
 
   @Override
   protected net.minecraft.block.state.IBlockState func_180675_k(net.minecraft.block.state.IBlockState poweredState)
   {
-      EnumFacing facing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+      EnumFacing facing = poweredState.func_177229_b(field_185512_D);
       return BlockInit.XNOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
   }
 
@@ -76,8 +76,8 @@ public class XnorGate extends GateBase {
   @Override
   protected boolean func_176404_e(net.minecraft.world.World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state) {
 
-    net.minecraft.util.EnumFacing enumfacing1 = ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
-    net.minecraft.util.EnumFacing enumfacing2 = ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+    net.minecraft.util.EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176746_e();
+    net.minecraft.util.EnumFacing enumfacing2 = state.func_177229_b(field_185512_D).func_176735_f();
 
     BlockPos pos1 = pos.func_177972_a(enumfacing1);
     BlockPos pos2 = pos.func_177972_a(enumfacing2);
@@ -94,45 +94,45 @@ public class XnorGate extends GateBase {
     if (block1 == Blocks.field_150451_bX) {
       inputstrength1 = true;
     } else if (block1 == Blocks.field_150488_af || block1 == Blocks.field_150429_aA) {
-      inputstrength1 = (block1 == Blocks.field_150429_aA || ((Integer)state1.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
+      inputstrength1 = (block1 == Blocks.field_150429_aA || state1.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O) > 0);
     } else if ((block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV ||
         block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED ||
         block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED)) {
-      net.minecraft.util.EnumFacing facing1 = (net.minecraft.util.EnumFacing)state1.func_177229_b(field_185512_D);
-      inputstrength1 = (facing1 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e());
+      net.minecraft.util.EnumFacing facing1 = state1.func_177229_b(field_185512_D);
+      inputstrength1 = (facing1 == state.func_177229_b(field_185512_D).func_176746_e());
     } else if (block1 == Blocks.field_150442_at) {
-      inputstrength1 = (((Boolean)state1.func_177229_b(net.minecraft.block.BlockLever.field_176359_b)).booleanValue());
+      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockLever.field_176359_b));
     } else if (block1 == Blocks.field_150443_bT || block1 == Blocks.field_150445_bS) {
-      inputstrength1 = (((Integer)state1.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a)).intValue() > 0);
+      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a) > 0);
     } else if (block1 == Blocks.field_150452_aw || block1 == Blocks.field_150456_au) {
-      inputstrength1 = (((Boolean)state1.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a)).booleanValue());
+      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a));
     } else if (block1 == Blocks.field_150471_bO || block1 == Blocks.field_150430_aB) {
-      inputstrength1 = (((Boolean)state1.func_177229_b(net.minecraft.block.BlockButton.field_176584_b)).booleanValue());
+      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockButton.field_176584_b));
     } else if (block1 == Blocks.field_150455_bV) {
-      net.minecraft.util.EnumFacing facing1 = (net.minecraft.util.EnumFacing)state1.func_177229_b(field_185512_D);
-      inputstrength1 = (facing1 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f());
+      net.minecraft.util.EnumFacing facing1 = state1.func_177229_b(field_185512_D);
+      inputstrength1 = (facing1 == state.func_177229_b(field_185512_D).func_176735_f());
     }
 
     if (block2 == Blocks.field_150451_bX) {
       inputstrength2 = true;
     } else if (block2 == Blocks.field_150488_af || block2 == Blocks.field_150429_aA) {
-      inputstrength2 = (block2 == Blocks.field_150429_aA || ((Integer)state2.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O)).intValue() > 0);
+      inputstrength2 = (block2 == Blocks.field_150429_aA || state2.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O) > 0);
     } else if ((block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV ||
         block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED ||
         block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED || block2 == BlockInit.XOR_GATE_OPENED)) {
-      net.minecraft.util.EnumFacing facing2 = (net.minecraft.util.EnumFacing)state2.func_177229_b(field_185512_D);
-      inputstrength2 = (facing2 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f());
+      net.minecraft.util.EnumFacing facing2 = state2.func_177229_b(field_185512_D);
+      inputstrength2 = (facing2 == state.func_177229_b(field_185512_D).func_176735_f());
     } else if (block2 == Blocks.field_150442_at) {
-      inputstrength2 = (((Boolean)state2.func_177229_b(net.minecraft.block.BlockLever.field_176359_b)).booleanValue());
+      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockLever.field_176359_b));
     } else if (block2 == Blocks.field_150443_bT || block2 == Blocks.field_150445_bS) {
-      inputstrength2 = (((Integer)state2.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a)).intValue() > 0);
+      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a) > 0);
     } else if (block2 == Blocks.field_150452_aw || block2 == Blocks.field_150456_au) {
-      inputstrength2 = (((Boolean)state2.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a)).booleanValue());
+      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a));
     } else if (block2 == Blocks.field_150471_bO || block2 == Blocks.field_150430_aB) {
-      inputstrength2 = (((Boolean)state2.func_177229_b(net.minecraft.block.BlockButton.field_176584_b)).booleanValue());
+      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockButton.field_176584_b));
     } else if (block2 == Blocks.field_150455_bV) {
-      net.minecraft.util.EnumFacing facing2 = (net.minecraft.util.EnumFacing)state2.func_177229_b(field_185512_D);
-      inputstrength2 = (facing2 == ((net.minecraft.util.EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e());
+      net.minecraft.util.EnumFacing facing2 = state2.func_177229_b(field_185512_D);
+      inputstrength2 = (facing2 == state.func_177229_b(field_185512_D).func_176746_e());
     }
 
     return (inputstrength1 == inputstrength2);
@@ -163,12 +163,12 @@ public class XnorGate extends GateBase {
 
   public net.minecraft.block.state.IBlockState func_185499_a(net.minecraft.block.state.IBlockState state, Rotation rot)
   {
-      return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+      return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
   }
 
   public net.minecraft.block.state.IBlockState func_185471_a(net.minecraft.block.state.IBlockState state, Mirror mirrorIn)
   {
-      return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+      return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
   }
 
   //ITEM RELATED STUFF

@@ -38,16 +38,16 @@ public class NorGate extends GateBase {
 	// Reads the redstone power of the blocks on both sides of the gate
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
     {
-        EnumFacing enumfacing = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
-        EnumFacing enumfacing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+        EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
         BlockPos blockpos = pos.func_177972_a(enumfacing);
         BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
         IBlockState iblockstate = worldIn.func_180495_p(blockpos);
         IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
         Block block = iblockstate.func_177230_c();
         Block block1 = iblockstate1.func_177230_c();
-        int i = block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? ((Integer)iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
-        int j = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? ((Integer)iblockstate1.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        int i = block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        int j = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? iblockstate1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
         return i == 0 && j == 0;
     }
 	

@@ -47,7 +47,7 @@ public class XOrGate extends GateBase
 	
 	@Override
 	protected IBlockState func_180674_e(IBlockState unpoweredState) {
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         return BlockInit.XOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
     }
 	
@@ -55,15 +55,15 @@ public class XOrGate extends GateBase
     protected IBlockState func_180675_k(IBlockState poweredState)
     {
 		
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockInit.XOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
     }
 	
 	@Override
     protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
     {
-		EnumFacing enumfacing = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176746_e();
-        EnumFacing enumfacing1 = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176735_f();
+		EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
         BlockPos blockpos = pos.func_177972_a(enumfacing);
         BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
         
@@ -72,8 +72,8 @@ public class XOrGate extends GateBase
         Block left = blockstate.func_177230_c();
         Block right = blockstate1.func_177230_c();
         
-        int leftSignal = left == Blocks.field_150451_bX ? 15 : (left == Blocks.field_150488_af ? ((Integer)blockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
-        int rightSignal = right == Blocks.field_150451_bX ? 15 : (right == Blocks.field_150488_af ? ((Integer)blockstate1.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : 0);
+        int leftSignal = left == Blocks.field_150451_bX ? 15 : (left == Blocks.field_150488_af ? blockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        int rightSignal = right == Blocks.field_150451_bX ? 15 : (right == Blocks.field_150488_af ? blockstate1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
         
         return leftSignal > 0 ^ rightSignal > 0;
     }
@@ -105,11 +105,11 @@ public class XOrGate extends GateBase
     }
 	
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
     
 	protected boolean func_176406_l(IBlockState state)
