@@ -183,9 +183,9 @@ public class AndGate extends GateBase
 	@Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-        if (this.field_149914_a && !flag)
+        if (this.field_149914_a && !shouldBePowered)
         {
             worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
         }
@@ -193,7 +193,7 @@ public class AndGate extends GateBase
         {
             worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
 
-            if (!flag)
+            if (!shouldBePowered)
             {
                 worldIn.func_175654_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state), -1);
             }

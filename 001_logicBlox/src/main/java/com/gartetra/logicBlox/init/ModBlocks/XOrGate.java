@@ -142,9 +142,9 @@ public class XOrGate extends GateBase {
 
   public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 
-    boolean flag = func_176404_e(worldIn, pos, state);
+    boolean shouldBePowered = func_176404_e(worldIn, pos, state);
 
-    if (field_149914_a && !flag)
+    if (field_149914_a && !shouldBePowered)
     {
         worldIn.func_180501_a(pos, func_180675_k(state), 2);
     }
@@ -152,7 +152,7 @@ public class XOrGate extends GateBase {
     {
         worldIn.func_180501_a(pos, func_180674_e(state), 2);
 
-        if (!flag)
+        if (!shouldBePowered)
         {
             worldIn.func_175654_a(pos, func_180674_e(state).func_177230_c(), func_176399_m(state), -1);
         }

@@ -50,15 +50,15 @@ public class AndGate extends GateBase {
 	@Override
 	protected IBlockState func_180674_e(IBlockState unpoweredState) 
 	{
-		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        return BlockInit.AND_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.AND_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	@Override
 	protected IBlockState func_180675_k(IBlockState poweredState) 
 	{
-		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockInit.AND_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.AND_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
@@ -69,17 +69,17 @@ public class AndGate extends GateBase {
 	// Reads the redstone power of the blocks on both sides of the gate
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
     {
-        EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
-        EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
-        BlockPos blockpos = pos.func_177972_a(enumfacing);
-        BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-        IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
-        Block block = iblockstate.func_177230_c();
-        Block block1 = iblockstate1.func_177230_c();
-        int i = block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
-        int j = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? iblockstate1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
-        return i > 0 && j > 0;
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
+        BlockPos pos1 = pos.func_177972_a(facing1);
+        BlockPos pos2 = pos.func_177972_a(facing2);
+        IBlockState state1 = worldIn.func_180495_p(pos1);
+        IBlockState state2 = worldIn.func_180495_p(pos2);
+        Block block1 = state1.func_177230_c();
+        Block block2 = state2.func_177230_c();
+        int power1 = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? state1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        int power2 = block2 == Blocks.field_150451_bX ? 15 : (block2 == Blocks.field_150488_af ? state2.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        return power1 > 0 && power2 > 0;
     }
 	
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
@@ -89,9 +89,9 @@ public class AndGate extends GateBase {
 	
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        boolean flag = this.func_176404_e(worldIn, pos, state);
+        boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-        if (this.field_149914_a && !flag)
+        if (this.field_149914_a && !shouldBePowered)
         {
             worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
         }
@@ -99,7 +99,7 @@ public class AndGate extends GateBase {
         {
             worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
 
-            if (!flag)
+            if (!shouldBePowered)
             {
                 worldIn.func_175654_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state), -1);
             }

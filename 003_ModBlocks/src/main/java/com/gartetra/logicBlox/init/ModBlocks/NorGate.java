@@ -38,17 +38,17 @@ public class NorGate extends GateBase {
 	// Reads the redstone power of the blocks on both sides of the gate
 	protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state)
     {
-        EnumFacing enumfacing = state.func_177229_b(field_185512_D).func_176746_e();
-        EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176735_f();
-        BlockPos blockpos = pos.func_177972_a(enumfacing);
-        BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-        IBlockState iblockstate = worldIn.func_180495_p(blockpos);
-        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
-        Block block = iblockstate.func_177230_c();
-        Block block1 = iblockstate1.func_177230_c();
-        int i = block == Blocks.field_150451_bX ? 15 : (block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
-        int j = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? iblockstate1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
-        return i == 0 && j == 0;
+        EnumFacing facing1 = state.func_177229_b(field_185512_D).func_176746_e();
+        EnumFacing facing2 = state.func_177229_b(field_185512_D).func_176735_f();
+        BlockPos pos1 = pos.func_177972_a(facing1);
+        BlockPos pos2 = pos.func_177972_a(facing2);
+        IBlockState state1 = worldIn.func_180495_p(pos1);
+        IBlockState state2 = worldIn.func_180495_p(pos2);
+        Block block1 = state1.func_177230_c();
+        Block block2 = state2.func_177230_c();
+        int power1 = block1 == Blocks.field_150451_bX ? 15 : (block1 == Blocks.field_150488_af ? state1.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        int power2 = block2 == Blocks.field_150451_bX ? 15 : (block2 == Blocks.field_150488_af ? state2.func_177229_b(BlockRedstoneWire.field_176351_O) : 0);
+        return power1 == 0 && power2 == 0;
     }
 	
 	public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
@@ -59,15 +59,15 @@ public class NorGate extends GateBase {
 	@Override
 	protected IBlockState func_180674_e(IBlockState unpoweredState) 
 	{
-		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	@Override
 	protected IBlockState func_180675_k(IBlockState poweredState) 
 	{
-		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)

@@ -48,15 +48,15 @@ public class NotGate extends GateBase {
 	@Override
 	protected IBlockState func_180674_e(IBlockState unpoweredState) 
 	{
-		EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOT_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOT_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	@Override
 	protected IBlockState func_180675_k(IBlockState poweredState) 
 	{
-		EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockInit.NOT_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, enumfacing);
+		EnumFacing facing = poweredState.func_177229_b(field_185512_D);
+        return BlockInit.NOT_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
 	}
 	
 	public IBlockState func_185499_a(IBlockState state, Rotation rot)
@@ -73,9 +73,9 @@ public class NotGate extends GateBase {
     {
         if (!this.func_176405_b(worldIn, pos, state))
         {
-            boolean flag = this.func_176404_e(worldIn, pos, state);
+            boolean shouldBePowered = this.func_176404_e(worldIn, pos, state);
 
-            if (this.field_149914_a && !flag)
+            if (this.field_149914_a && !shouldBePowered)
             {
                 worldIn.func_180501_a(pos, this.func_180675_k(state), 2);
             }
@@ -83,7 +83,7 @@ public class NotGate extends GateBase {
             {
                 worldIn.func_180501_a(pos, this.func_180674_e(state), 2);
 
-                if (!flag)
+                if (!shouldBePowered)
                 {
                     worldIn.func_175654_a(pos, this.func_180674_e(state).func_177230_c(), this.func_176399_m(state), -1);
                 }
