@@ -34,9 +34,7 @@ public class HorizontalBlock extends BlockBase {
 	
 
 	public int func_176201_c(IBlockState state) {
-		int i = 0;
-		i = i | state.func_177229_b(FACING).func_176736_b();
-		return i;
+		return state.func_177229_b(FACING).func_176736_b();
 	}
 	
 	public IBlockState func_176203_a(int meta)

@@ -58,14 +58,14 @@ public class XOrGate extends GateBase {
   //TOGGLE
 
   @Override
-  protected net.minecraft.block.state.IBlockState func_180674_e(net.minecraft.block.state.IBlockState unpoweredState)
+  protected IBlockState func_180674_e(IBlockState unpoweredState)
   {
       EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
       return BlockInit.XOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
   }
 
   @Override
-  protected net.minecraft.block.state.IBlockState func_180675_k(net.minecraft.block.state.IBlockState poweredState)
+  protected IBlockState func_180675_k(IBlockState poweredState)
   {
       EnumFacing facing = poweredState.func_177229_b(field_185512_D);
       return BlockInit.XOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
@@ -173,12 +173,12 @@ public class XOrGate extends GateBase {
 
   //ROTATION AND MIRROR STUFF
 
-  public net.minecraft.block.state.IBlockState func_185499_a(net.minecraft.block.state.IBlockState state, Rotation rot)
+  public IBlockState func_185499_a(IBlockState state, Rotation rot)
   {
       return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
   }
 
-  public net.minecraft.block.state.IBlockState func_185471_a(net.minecraft.block.state.IBlockState state, Mirror mirrorIn)
+  public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
   {
       return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
   }

@@ -32,7 +32,7 @@ public class XnorGate extends GateBase {
   //STRENGTH OF SIGNAL
 
   @Override
-  public int func_180656_a(net.minecraft.block.state.IBlockState blockState, net.minecraft.world.IBlockAccess blockAccess, BlockPos pos, net.minecraft.util.EnumFacing side)
+  public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
   {
     if (!this.func_176406_l(blockState))
     {
@@ -45,27 +45,27 @@ public class XnorGate extends GateBase {
   }
 
   @Override
-  public int func_176211_b(net.minecraft.block.state.IBlockState blockState, net.minecraft.world.IBlockAccess blockAccess, BlockPos pos, net.minecraft.util.EnumFacing side)
+  public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
   {
     return this.func_180656_a(blockState, blockAccess, pos, side);
   }
 
   @Override
-  protected boolean func_176406_l(net.minecraft.block.state.IBlockState state) {
+  protected boolean func_176406_l(IBlockState state) {
     return field_149914_a;
   }
 
   //TOGGLE
 
   @Override
-  protected net.minecraft.block.state.IBlockState func_180674_e(net.minecraft.block.state.IBlockState unpoweredState)
+  protected IBlockState func_180674_e(IBlockState unpoweredState)
   {
       EnumFacing facing = unpoweredState.func_177229_b(field_185512_D);
       return BlockInit.XNOR_GATE_OPENED.func_176223_P().func_177226_a(field_185512_D, facing);
   }
 
   @Override
-  protected net.minecraft.block.state.IBlockState func_180675_k(net.minecraft.block.state.IBlockState poweredState)
+  protected IBlockState func_180675_k(IBlockState poweredState)
   {
       EnumFacing facing = poweredState.func_177229_b(field_185512_D);
       return BlockInit.XNOR_GATE_UNOPENED.func_176223_P().func_177226_a(field_185512_D, facing);
@@ -74,16 +74,16 @@ public class XnorGate extends GateBase {
   //CHECK INPUT SIDE
 
   @Override
-  protected boolean func_176404_e(net.minecraft.world.World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state) {
+  protected boolean func_176404_e(World worldIn, BlockPos pos, IBlockState state) {
 
-    net.minecraft.util.EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176746_e();
-    net.minecraft.util.EnumFacing enumfacing2 = state.func_177229_b(field_185512_D).func_176735_f();
+    EnumFacing enumfacing1 = state.func_177229_b(field_185512_D).func_176746_e();
+    EnumFacing enumfacing2 = state.func_177229_b(field_185512_D).func_176735_f();
 
     BlockPos pos1 = pos.func_177972_a(enumfacing1);
     BlockPos pos2 = pos.func_177972_a(enumfacing2);
 
-    net.minecraft.block.state.IBlockState state1 = worldIn.func_180495_p(pos1);
-    net.minecraft.block.state.IBlockState state2 = worldIn.func_180495_p(pos2);
+    IBlockState state1 = worldIn.func_180495_p(pos1);
+    IBlockState state2 = worldIn.func_180495_p(pos2);
 
     Block block1 = state1.func_177230_c();
     Block block2 = state2.func_177230_c();
@@ -94,44 +94,44 @@ public class XnorGate extends GateBase {
     if (block1 == Blocks.field_150451_bX) {
       inputstrength1 = true;
     } else if (block1 == Blocks.field_150488_af || block1 == Blocks.field_150429_aA) {
-      inputstrength1 = (block1 == Blocks.field_150429_aA || state1.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O) > 0);
+      inputstrength1 = (block1 == Blocks.field_150429_aA || state1.func_177229_b(BlockRedstoneWire.field_176351_O) > 0);
     } else if ((block1 == Blocks.field_150416_aS || block1 == Blocks.field_150455_bV ||
         block1 == BlockInit.AND_GATE_OPENED || block1 == BlockInit.NAND_GATE_OPENED || block1 == BlockInit.NOT_GATE_UNOPENED ||
         block1 == BlockInit.OR_GATE_OPENED || block1 == BlockInit.XNOR_GATE_OPENED || block1 == BlockInit.NOR_GATE_OPENED || block1 == BlockInit.XOR_GATE_OPENED)) {
-      net.minecraft.util.EnumFacing facing1 = state1.func_177229_b(field_185512_D);
+      EnumFacing facing1 = state1.func_177229_b(field_185512_D);
       inputstrength1 = (facing1 == state.func_177229_b(field_185512_D).func_176746_e());
     } else if (block1 == Blocks.field_150442_at) {
-      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockLever.field_176359_b));
+      inputstrength1 = (state1.func_177229_b(BlockLever.field_176359_b));
     } else if (block1 == Blocks.field_150443_bT || block1 == Blocks.field_150445_bS) {
-      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a) > 0);
+      inputstrength1 = (state1.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0);
     } else if (block1 == Blocks.field_150452_aw || block1 == Blocks.field_150456_au) {
-      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a));
+      inputstrength1 = (state1.func_177229_b(BlockPressurePlate.field_176580_a));
     } else if (block1 == Blocks.field_150471_bO || block1 == Blocks.field_150430_aB) {
-      inputstrength1 = (state1.func_177229_b(net.minecraft.block.BlockButton.field_176584_b));
+      inputstrength1 = (state1.func_177229_b(BlockButton.field_176584_b));
     } else if (block1 == Blocks.field_150455_bV) {
-      net.minecraft.util.EnumFacing facing1 = state1.func_177229_b(field_185512_D);
+      EnumFacing facing1 = state1.func_177229_b(field_185512_D);
       inputstrength1 = (facing1 == state.func_177229_b(field_185512_D).func_176735_f());
     }
 
     if (block2 == Blocks.field_150451_bX) {
       inputstrength2 = true;
     } else if (block2 == Blocks.field_150488_af || block2 == Blocks.field_150429_aA) {
-      inputstrength2 = (block2 == Blocks.field_150429_aA || state2.func_177229_b(net.minecraft.block.BlockRedstoneWire.field_176351_O) > 0);
+      inputstrength2 = (block2 == Blocks.field_150429_aA || state2.func_177229_b(BlockRedstoneWire.field_176351_O) > 0);
     } else if ((block2 == Blocks.field_150416_aS || block2 == Blocks.field_150455_bV ||
         block2 == BlockInit.AND_GATE_OPENED || block2 == BlockInit.NAND_GATE_OPENED || block2 == BlockInit.NOT_GATE_UNOPENED ||
         block2 == BlockInit.OR_GATE_OPENED || block2 == BlockInit.XNOR_GATE_OPENED || block2 == BlockInit.NOR_GATE_OPENED || block2 == BlockInit.XOR_GATE_OPENED)) {
-      net.minecraft.util.EnumFacing facing2 = state2.func_177229_b(field_185512_D);
+      EnumFacing facing2 = state2.func_177229_b(field_185512_D);
       inputstrength2 = (facing2 == state.func_177229_b(field_185512_D).func_176735_f());
     } else if (block2 == Blocks.field_150442_at) {
-      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockLever.field_176359_b));
+      inputstrength2 = (state2.func_177229_b(BlockLever.field_176359_b));
     } else if (block2 == Blocks.field_150443_bT || block2 == Blocks.field_150445_bS) {
-      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockPressurePlateWeighted.field_176579_a) > 0);
+      inputstrength2 = (state2.func_177229_b(BlockPressurePlateWeighted.field_176579_a) > 0);
     } else if (block2 == Blocks.field_150452_aw || block2 == Blocks.field_150456_au) {
-      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockPressurePlate.field_176580_a));
+      inputstrength2 = (state2.func_177229_b(BlockPressurePlate.field_176580_a));
     } else if (block2 == Blocks.field_150471_bO || block2 == Blocks.field_150430_aB) {
-      inputstrength2 = (state2.func_177229_b(net.minecraft.block.BlockButton.field_176584_b));
+      inputstrength2 = (state2.func_177229_b(BlockButton.field_176584_b));
     } else if (block2 == Blocks.field_150455_bV) {
-      net.minecraft.util.EnumFacing facing2 = state2.func_177229_b(field_185512_D);
+      EnumFacing facing2 = state2.func_177229_b(field_185512_D);
       inputstrength2 = (facing2 == state.func_177229_b(field_185512_D).func_176746_e());
     }
 
@@ -140,7 +140,7 @@ public class XnorGate extends GateBase {
 
   //CHANGE ON TICK
 
-  public void func_180650_b(net.minecraft.world.World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state, java.util.Random rand) {
+  public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 
     boolean shouldBePowered = func_176404_e(worldIn, pos, state);
 
@@ -161,24 +161,24 @@ public class XnorGate extends GateBase {
 
   //ROTATION AND MIRROR STUFF
 
-  public net.minecraft.block.state.IBlockState func_185499_a(net.minecraft.block.state.IBlockState state, Rotation rot)
+  public IBlockState func_185499_a(IBlockState state, Rotation rot)
   {
       return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
   }
 
-  public net.minecraft.block.state.IBlockState func_185471_a(net.minecraft.block.state.IBlockState state, Mirror mirrorIn)
+  public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
   {
       return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
   }
 
   //ITEM RELATED STUFF
 
-  public Item func_180660_a(IBlockState state, java.util.Random rand, int fortune)
+  public Item func_180660_a(IBlockState state, Random rand, int fortune)
   {
     return ItemInit.xnor_gate_block_item;
   }
 
-  public ItemStack func_185473_a(net.minecraft.world.World worldIn, BlockPos pos, net.minecraft.block.state.IBlockState state)
+  public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
   {
     return new ItemStack(ItemInit.xnor_gate_block_item);
   }
