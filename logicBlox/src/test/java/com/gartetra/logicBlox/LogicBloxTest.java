@@ -13,6 +13,8 @@ import com.gartetra.logicBlox.init.ModBlocks.HorizontalBlock;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -275,7 +277,7 @@ public class LogicBloxTest
     void digitalRandomizerDrawsOnOrOff()
     {
         Set<Integer> drawn = randomizerOutputs(BlockInit.RANDOMIZER_DIGITAL);
-        assertEquals(new HashSet<Integer>(java.util.Arrays.asList(0, 15)), drawn);
+        assertEquals(new HashSet<Integer>(Arrays.asList(0, 15)), drawn);
     }
 
     @Test
@@ -364,7 +366,7 @@ public class LogicBloxTest
             console.breakBlock(new BlockPos(0, 0, 0));
             List<Item> drops = new ArrayList<Item>();
             console.world.takeDrops().forEach(stack -> drops.add(stack.func_77973_b()));
-            assertEquals(java.util.Collections.singletonList(item), drops, block.toString());
+            assertEquals(Collections.singletonList(item), drops, block.toString());
         }
 
         for (Block gate : new Block[] {BlockInit.NOT_GATE, BlockInit.OR_GATE, BlockInit.XOR_GATE, BlockInit.XNOR_GATE})
